@@ -1,0 +1,60 @@
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * DateCaseTester uses this class and fails a row if get returns null or a day other than Monday.
+ */
+public class WeekNavigatorImpl implements WeekNavigator {
+
+	@SuppressWarnings("unused")
+	private Calendar myCalendar = Calendar.getInstance();
+
+	public void set(Date d) {
+		//Implement
+	}
+
+	public Date get() {
+		//Implement
+		return null;
+	}
+
+	public int getWeek() {
+		//Implement
+		return 0;
+	}
+
+	public int getMonth() {
+		//Implement
+		return 0;
+	}
+
+	public int getYear() {
+		//Implement
+		return 0;
+	}
+
+	public void nextWeek() {
+		//Implement
+	}
+
+	public void nextMonth() {
+		//Implement
+	}
+
+	public void nextYear() {
+		//Implement
+	}
+
+	public void previousWeek() {
+		//Implement
+	}
+
+	public void previousMonth() {
+		//Implement
+	}
+
+	public void previousYear() {
+		//Implement
+	}
+
+}
