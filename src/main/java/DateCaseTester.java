@@ -113,7 +113,7 @@ public class DateCaseTester implements Testable {
 			// navigator; the other week rules come from the default locale.
 			Calendar reference = Calendar.getInstance();
 			reference.setFirstDayOfWeek(Calendar.MONDAY);
-			WeekNavigator wni = new WeekNavigatorImpl();
+			WeekNavigator wni = new WeekNavigatorSolution();
 			wni.set(startDate);
 			for (int t = 1; t < cmd.length - 1; t++) {
 				int tmp = Integer.parseInt(cmd[t]);

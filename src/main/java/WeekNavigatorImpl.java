@@ -2,7 +2,8 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * DateCaseTester uses this class and fails a row if get returns null or a day other than Monday.
+ * An empty WeekNavigator to implement; DateCaseTester checks WeekNavigatorSolution and fails a
+ * row if get returns null or a day other than Monday.
  */
 public class WeekNavigatorImpl implements WeekNavigator {
 
