@@ -6,7 +6,7 @@ import java.util.StringTokenizer;
 import nl.moj.model.Tester.Testable;
 
 /**
- * DateTester tests some basic navigation functions of the WeekNavigator. <br>
+ * DateCaseTester tests some basic navigation functions of the WeekNavigator. <br>
  * All test cases are parameterized. <br>
  * Three things are being tested :
  * <ul>
@@ -184,10 +184,10 @@ public class DateCaseTester implements Testable {
 	 * Prints each test's description, then true or false; a failing test prints its reason first.
 	 */
 	public static void main(String args[]) throws Throwable {
-		DateCaseTester hct = new DateCaseTester();
-		for (int t = 0; t < hct.getTestCount(); t++) {
-			System.out.println(t + " " + hct.getTestName(t) + " : " + hct.getTestDescription(t));
-			System.out.println(hct.performTest(t));
+		DateCaseTester tester = new DateCaseTester();
+		for (int t = 0; t < tester.getTestCount(); t++) {
+			System.out.println(t + " " + tester.getTestName(t) + " : " + tester.getTestDescription(t));
+			System.out.println(tester.performTest(t));
 		}
 	}
 
