@@ -155,7 +155,7 @@ public class DateCaseTester implements Testable {
 					return false;
 				}
 				int tmpWeek = wni.getWeek();
-				if (wni.getWeek() != week) {
+				if (tmpWeek != week) {
 					System.out.println("getWeek() reports incorrect week. Expected " + week + " got " + tmpWeek);
 					return false;
 				}
